@@ -26,13 +26,14 @@ public class RTest {
 			for (Field field : type.getDeclaredFields()) {
 				int id = field.getInt(null);
 				String name = type.getSimpleName() + "." + field.getName();
+				int idTypeByte = (id >>> 16) & 0xff;
 				assertEquals(name + " package byte", 0x7f, id >>> 24);
 				if (typeByte == null) {
-					typeByte = (id >>> 16) & 0xff;
+					typeByte = idTypeByte;
 					String other = typeOfByte.put(typeByte, type.getSimpleName());
 					assertNull(type.getSimpleName() + " shares its type byte with " + other, other);
 				}
-				assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+				assertEquals(name + " type byte", typeByte.intValue(), idTypeByte);
 				String other = nameOfId.put(id, name);
 				assertNull(name + " shares its id with " + other, other);
 			}
